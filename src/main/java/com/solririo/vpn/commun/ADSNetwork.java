@@ -63,8 +63,9 @@ public class ADSNetwork {
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// ActionBar.LayoutParams carries a gravity, which centres the ad inside the wrapper
-		// layout.
+		// The wrapper drops ActionBar.LayoutParams' gravity when it converts them, so its own
+		// gravity centres the ad.
+		ll.setGravity(Gravity.CENTER);
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
