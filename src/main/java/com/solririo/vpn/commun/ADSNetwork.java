@@ -63,8 +63,7 @@ public class ADSNetwork {
 		LinearLayout ll = new LinearLayout(context);
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// The wrapper drops ActionBar.LayoutParams' gravity when it converts them, so its own
-		// gravity centres the ad.
+		// The wrapper's gravity centres the ad: it drops that of ActionBar.LayoutParams.
 		ll.setGravity(Gravity.CENTER);
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
