@@ -49,6 +49,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 	    btnFavori.setOnClickListener(new View.OnClickListener() {
 	    	@Override
 	    	public void onClick(View view) {
+	    		btnFavori = (Button) view;
 	    		manageFavoriButton(myFriend);
 	    	}
 	    });
