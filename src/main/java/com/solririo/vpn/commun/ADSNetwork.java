@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 
 	public ADSNetwork(Context context) {
@@ -31,20 +31,20 @@ public class ADSNetwork {
 	 * listener keeps a fresh ad loading.
 	 */
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-        InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-        InterstitialAd.loadAd(new AdRequest.Builder().build()); 
+		interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        interstitialAd.loadAd(new AdRequest.Builder().build()); 
         // Reload a new interstitial once one is closed or failed to load
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
         	@Override
         	public void onAdClosed() {
         		super.onAdClosed();
-        		InterstitialAd.loadAd(new AdRequest.Builder().build());
+        		interstitialAd.loadAd(new AdRequest.Builder().build());
         	}
         	@Override
         	public void onAdFailedToLoad(int errorCode) {
         		super.onAdFailedToLoad(errorCode);
-        		InterstitialAd.loadAd(new AdRequest.Builder().build());
+        		interstitialAd.loadAd(new AdRequest.Builder().build());
         	}
         });
 	}
@@ -53,8 +53,8 @@ public class ADSNetwork {
 	 * Does nothing until an ad has finished loading, so callers can invoke it at any time.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	
