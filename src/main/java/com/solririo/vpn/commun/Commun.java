@@ -10,8 +10,7 @@ public class Commun {
 	 * Retourne un Typeface pour la police du texte dans l'appli
 	 */
 	public static Typeface getFace(Context context) {
-		Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return face;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 	
 	/**
@@ -26,13 +25,13 @@ public class Commun {
 		} else if (type.equals("si")) {
 			value = preferences.getString(key, "0");
 		} else if (type.equals("i")) {
-			value = Integer.valueOf(preferences.getInt(key, 0));
+			value = preferences.getInt(key, 0);
 		} else if (type.equals("b")) {
-			value = Boolean.valueOf(preferences.getBoolean(key, false));
+			value = preferences.getBoolean(key, false);
 		} else if (type.equals("f")) {
-			value = Float.valueOf(preferences.getFloat(key, 0));
+			value = preferences.getFloat(key, 0);
 		} else if (type.equals("l")) {
-			value = Long.valueOf(preferences.getLong(key, 0));
+			value = preferences.getLong(key, 0);
 		}
 		return value;
 	}
