@@ -35,8 +35,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 	    // A new row is inflated on every call and convertView is ignored, hence the ViewHolder
 	    // suppression.
 	    View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-	    friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-	    btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+	    friendNameText = rowView.findViewById(R.id.tvFriendName);
+	    btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 	    
 	    // Final so the click listener below can capture it.
 	    final Myfriend myFriend = values.get(position);
