@@ -36,7 +36,7 @@ public abstract class Model {
 		mId = cursor.getLong(cursor.getColumnIndexOrThrow("Id"));
 		for (Field field : ActiveAndroid.columns(getClass())) {
 			int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
-			field.set(this, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
+			field.set(this, field.getType() == boolean.class ? cursor.getInt(index) != 0 : cursor.getString(index));
 		}
 	}
 }
